@@ -1,0 +1,20 @@
+package net.minecraft.client.renderer;
+
+/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

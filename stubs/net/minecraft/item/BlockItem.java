@@ -1,0 +1,13 @@
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
+public class BlockItem extends Item {
+	public final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraft.util;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	private static final List<Direction> CLOCKWISE = Arrays.asList(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
+
+	/** Turns a horizontal direction by this rotation's quarter turns; up and down stay. */
+	public Direction func_185831_a(Direction facing) {
+		int index = CLOCKWISE.indexOf(facing);
+		return index < 0 ? facing : CLOCKWISE.get((index + ordinal()) % 4);
+	}
+}

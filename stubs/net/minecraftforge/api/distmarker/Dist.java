@@ -1,0 +1,6 @@
+package net.minecraftforge.api.distmarker;
+
+/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
