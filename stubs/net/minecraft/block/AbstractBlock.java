@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;
@@ -7,7 +8,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.ToolType;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public abstract class AbstractBlock {
 	public final Properties properties;
 

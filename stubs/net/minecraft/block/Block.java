@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -16,7 +17,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class Block extends AbstractBlock {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.state.Property;
 import net.minecraft.util.Rotation;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Object> values;

@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.block;
 
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class DoorBlock extends Block {
 	public DoorBlock(Properties properties) {
 		super(properties);

@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.block;
 
 import java.util.Arrays;
@@ -5,7 +6,6 @@ import java.util.Arrays;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public abstract class HorizontalBlock extends Block {
 	public static final DirectionProperty field_185512_D = new DirectionProperty("facing",
 			Arrays.asList(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));

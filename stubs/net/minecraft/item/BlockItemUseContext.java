@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.item;
 
 import net.minecraft.util.Direction;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class BlockItemUseContext {
 	private final Direction face, playerFacing;
 

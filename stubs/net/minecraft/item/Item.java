@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class Item {
 	/** Filled by the loader with each registered BlockItem. */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.item;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public abstract class ItemGroup {
 	public final String label;
 

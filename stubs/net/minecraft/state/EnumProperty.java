@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.state;
 
 import java.util.List;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	public EnumProperty(String name, List<T> values) {
 		super(name, values);

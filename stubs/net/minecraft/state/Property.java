@@ -1,8 +1,8 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.state;
 
 import java.util.List;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class Property<T> {
 	public final String name;
 	/** The first is the value in the base state. */

@@ -1,10 +1,10 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.state;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class StateContainer<O, S> {
 	private final S baseState;
 

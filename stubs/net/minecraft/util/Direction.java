@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public enum Direction {
 	DOWN(Axis.Y), UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
 

@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public enum Mirror {
 	NONE(null), LEFT_RIGHT(Direction.Axis.Z), FRONT_BACK(Direction.Axis.X);
 

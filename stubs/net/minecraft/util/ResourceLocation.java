@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.util;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class ResourceLocation {
 	private final String name;
 

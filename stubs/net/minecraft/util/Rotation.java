@@ -1,9 +1,9 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.util;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public enum Rotation {
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
 

@@ -1,8 +1,8 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class RegistryEvent {
 	/** Posted once for each registry, for the mod to register its entries in it. */
 	public static class Register<T> {

@@ -1,10 +1,10 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.fml;
 
 import java.util.List;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class ModList {
 	private static ModList modList;
 	private final List<ModFileScanData> scanData;

@@ -1,3 +1,4 @@
+// Stand-in of the Forge loader, not the loader.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -39,8 +40,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 /**
- * Stand-in of the Forge loader, not the loader: loads the one mod on the classpath as the loader does, on a client,
- * and prints what it registered.
+ * Loads the one mod on the classpath as the loader does, on a client, and prints what it registered.
  */
 public class ModLoader {
 	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class, Block::getRegistryName);

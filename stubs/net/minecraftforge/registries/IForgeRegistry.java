@@ -1,3 +1,4 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.function.Function;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class IForgeRegistry<T> {
 	public final Class<T> type;
 	/** The entries by registry name, in the order they were registered. */

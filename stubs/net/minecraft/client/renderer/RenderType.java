@@ -1,6 +1,6 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.client.renderer;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout");
 	private final String name;

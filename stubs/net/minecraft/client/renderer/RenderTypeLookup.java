@@ -1,3 +1,4 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class RenderTypeLookup {
 	public static final Map<Block, RenderType> LAYERS = new LinkedHashMap<>();
 

@@ -1,5 +1,5 @@
+// Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls.
 package net.minecraft.util.math;
 
-/** Stand-in of Minecraft 1.16, not the game: only what the garvoria mod calls. */
 public class BlockPos {
 }

@@ -1,6 +1,6 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.api.distmarker;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public enum Dist {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

@@ -1,3 +1,4 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import net.minecraftforge.event.RegistryEvent;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class IEventBus {
 	private final List<Object> targets = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext active;
 	/** The id of the mod being loaded, in front of the names that it registers. */

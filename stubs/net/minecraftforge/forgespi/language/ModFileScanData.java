@@ -1,3 +1,4 @@
+// Stand-in of the Forge loader, not the loader: only what the garvoria mod calls.
 package net.minecraftforge.forgespi.language;
 
 import java.util.LinkedHashSet;
@@ -5,7 +6,6 @@ import java.util.Set;
 
 import org.objectweb.asm.Type;
 
-/** Stand-in of the Forge loader, not the loader: only what the garvoria mod calls. */
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 
