@@ -57,7 +57,7 @@ public class ClassicMossyCobblestoneBlock extends GarvoriaModElements.ModElement
 			// never returns an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class ConstructionBlockBlock extends GarvoriaModElements.ModElement {
 			// If the superclass yields nothing, one construction_block item is dropped instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class CutSandstoneBlock extends GarvoriaModElements.ModElement {
 			// stack of this block with count 1.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

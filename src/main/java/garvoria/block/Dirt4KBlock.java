@@ -61,7 +61,7 @@ public class Dirt4KBlock extends GarvoriaModElements.ModElement {
 			// An empty superclass result falls back to one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class GiantCactusBlock extends GarvoriaModElements.ModElement {
 			// If the superclass returns no stacks, a single giant_cactus item is dropped instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
