@@ -41,7 +41,7 @@ public class ConstructionBlockBlock extends GarvoriaModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			// Unlike the stone blocks alongside it, this one sets no harvest level, harvest tool
-			// or final flag in its properties.
+			// or tool-required flag in its properties.
 			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
 					.func_235838_a_(s -> 0));
 			setRegistryName("construction_block");
